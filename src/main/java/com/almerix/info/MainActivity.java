@@ -1,6 +1,7 @@
 package com.almerix.info;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The start: lists the guides of AppConstant.Data_List.
+ * The start: lists the guides of AppConstant.Data_List; a tap opens the guide's screen.
  */
 public class MainActivity extends Activity {
 
@@ -40,6 +41,8 @@ public class MainActivity extends Activity {
                 return row;
             }
         });
+        list.setOnItemClickListener((parent, view, position, id) -> startActivity(
+                new Intent(this, DetailActivity.class).putExtra(DetailActivity.EXTRA_POSITION, position)));
     }
 
     /** Shows the image of that name from the assets. */
